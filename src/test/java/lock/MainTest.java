@@ -46,7 +46,7 @@ public class MainTest {
 	}
 	
 	@Test
-	public void mainSinArgumentosOLockDesconocidoImprimeUso() throws InterruptedException {
+	public void mainConPocosArgumentosOLockDesconocidoImprimeUso() throws InterruptedException {
 		ByteArrayOutputStream salida = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(salida));
 		System.setErr(new PrintStream(salida));
